@@ -480,7 +480,7 @@ public class D_Table extends JTable implements IPropertiesTable {
     @Override
     public void AddColumsTitleAndData(Object[] columns, Object[][] dataVetor) {
 
-        model = new DefaultTableModel(data, columns) {
+        model = new DefaultTableModel(dataVetor, columns) {
 
             @Override
             public boolean isCellEditable(int row, int column) {
@@ -498,7 +498,7 @@ public class D_Table extends JTable implements IPropertiesTable {
     @Override
     public void AddColumsTitleAndDataAndDisableColums(Object[] columns, Object[][] dataVetor, List<Integer> disableColums) {
 
-        model = new DefaultTableModel(data, columns) {
+        model = new DefaultTableModel(dataVetor, columns) {
 
             @Override
             public boolean isCellEditable(int row, int column) {

@@ -68,6 +68,7 @@ public class EjecutarLogin {
             formGroup.AddComponet(0, 0, 1, 1, 0, new D_Label(0, 0, "usuario:",colores.colorTextoAceroOscuro,false));
             // The same txt instance is also used in the first form row above.
             formGroup.AddComponet(1, 0, 1, 1, 0, txt);
+            formGroup.AddComponet(0, 1, 2, 1, 0, groupItem);
             // agregamos tamaño al formulario
             formGroup.setPreferredSize(new Dimension(200, 200));
             frameLayout.AddFrameToBody(formGroup);

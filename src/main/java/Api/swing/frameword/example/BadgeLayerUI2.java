@@ -1,5 +1,7 @@
 package Api.swing.frameword.example;
 
+import Api.swing.frameword.controles.BadgeIcon;
+import Api.swing.frameword.controles.BadgeLayerUI;
 import java.awt.Color;
 import java.awt.Shape;
 import java.awt.geom.RoundRectangle2D;

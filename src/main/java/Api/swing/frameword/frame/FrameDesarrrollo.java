@@ -14,11 +14,13 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
+import java.awt.GraphicsEnvironment;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.HeadlessException;
 import java.awt.Insets;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.stream.Stream;
@@ -227,7 +229,7 @@ public class FrameDesarrrollo extends JFrame {
         // weighty 1.0 with anchor NORTH keeps the buttons at the top when the row is taller than
         // they are.
         gbctitle.anchor = GridBagConstraints.NORTH;
-        title.add(makeButons(), gbctitle);
+        title.add(makeButons(this, backGroundColor), gbctitle);
 
         return title;
     }
@@ -252,18 +254,18 @@ public class FrameDesarrrollo extends JFrame {
 
     /**
      * GridLayout(1, 3) gives equal cells in the order min, max, close. Icons are white on a dark
-     * background and black on a light one.
+     * background and black on a light one. D_FrameLayout builds its title row with it too.
      */
-    private JPanel makeButons() {
+    static JPanel makeButons(JFrame frame, Color backGroundColor) {
         JPanel contenBotons = new JPanel();
         contenBotons.setLayout(new GridLayout(1, 3, 0, 0));
         contenBotons.setOpaque(false);
         ImageIcon max = new D_Icons("max").color(Utils.isDark(backGroundColor) ? D_Color.FULLWHITE : D_Color.FULLBLACK).size(13).imageIcon();
         ImageIcon min = new D_Icons("guion").color(Utils.isDark(backGroundColor) ? D_Color.FULLWHITE : D_Color.FULLBLACK).size(32).imageIcon();
         ImageIcon close = new D_Icons("closes").color(Utils.isDark(backGroundColor) ? D_Color.FULLWHITE : D_Color.FULLBLACK).size(13).imageIcon();
-        btnMin = new D_Button(0, D_Button.TypeButton.SQUARE, min, backGroundColor);
+        D_Button btnMin = new D_Button(0, D_Button.TypeButton.SQUARE, min, backGroundColor);
         btnMin.setBackgroundColorFocus(Utils.isDark(backGroundColor) ? D_Utility.LightBackGround(backGroundColor) : D_Utility.DarkBackGround(backGroundColor));
-        btnClose = new D_Button(0, D_Button.TypeButton.SQUARE, close, backGroundColor);
+        D_Button btnClose = new D_Button(0, D_Button.TypeButton.SQUARE, close, backGroundColor);
         // Close hovers red unless the background is Color.RED itself, in which case a darker shade
         // keeps the hover visible.
         if (backGroundColor == Color.RED) {
@@ -281,7 +283,18 @@ public class FrameDesarrrollo extends JFrame {
                 w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
             }
         });
-        btnMax = new D_Button(0, D_Button.TypeButton.SQUARE, max, backGroundColor);
+        D_Button btnMax = new D_Button(0, D_Button.TypeButton.SQUARE, max, backGroundColor);
+        btnMin.addActionListener(e -> frame.setExtendedState(frame.getExtendedState() | JFrame.ICONIFIED));
+        // Maximiza al area util de la pantalla o restaura los limites previos, salvo en una ventana
+        // que no se redimensiona. Se hace con los limites: sin decoracion no hay boton del sistema.
+        Rectangle[] restaurar = {null};
+        btnMax.addActionListener(e -> {
+            if (frame.isResizable()) {
+                Rectangle actual = frame.getBounds();
+                frame.setBounds(restaurar[0] != null ? restaurar[0] : GraphicsEnvironment.getLocalGraphicsEnvironment().getMaximumWindowBounds());
+                restaurar[0] = restaurar[0] != null ? null : actual;
+            }
+        });
         btnMax.setBackgroundColorFocus(Utils.isDark(backGroundColor) ? D_Utility.LightBackGround(backGroundColor) : D_Utility.DarkBackGround(backGroundColor));
         // At 65x35 each, the button row prefers 195x35.
         btnMin.setPreferredSize(new Dimension(65, 35));
