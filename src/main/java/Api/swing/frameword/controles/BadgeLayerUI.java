@@ -33,6 +33,9 @@ public class BadgeLayerUI extends LayerUI<JLabel> {
             boolean sur = pos == D_LabelNotification.BadgePosition.SOUTH_EAST || pos == D_LabelNotification.BadgePosition.SOUTH_WEST;
             int x = label.getX() + (este ? r.x + r.width : r.x) - badge.getIconWidth() / 2;
             int y = label.getY() + (sur ? r.y + r.height : r.y) - badge.getIconHeight() / 2;
+            // sin salir de la capa
+            x = Math.max(0, Math.min(x, c.getWidth() - badge.getIconWidth()));
+            y = Math.max(0, Math.min(y, c.getHeight() - badge.getIconHeight()));
             badge.paintIcon(c, g, x, y);
         }
     }

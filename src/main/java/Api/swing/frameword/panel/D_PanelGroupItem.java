@@ -56,22 +56,25 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 
 	@Override
 	public void VerticalAlignedContainerBody(List<Object[]> listControls) throws Exception {
-		CargarVerticalPanel(listControls);
+		CargarVerticalPanel(listControls, false);
 	}
 
 	/**
-	 * Each entry is a pair: index 0 is a JLabel in column 0 and index 1 is a field or button in
-	 * column 1. Other types are skipped, and an entry shorter than two elements throws.
+	 * Each entry is a pair: index 0 is a JLabel and index 1 is a field or button to its right.
+	 * Vertical puts pair i in row i, columns 0 and 1; horizontal puts every pair in row 0, pair i in
+	 * columns 2i and 2i+1. Other types are skipped, and an entry shorter than two elements throws.
 	 */
-	private void CargarVerticalPanel(List<Object[]> listControls) {
+	private void CargarVerticalPanel(List<Object[]> listControls, boolean horizontal) {
 
 		JPanel panel = new JPanel();
 		panel.setBackground(null);
 		panel.setLayout(gbl);
 
 		for (int i = 0; i < listControls.size(); i++) {
-			gbc.gridy = i;
-			gbc.gridx = 0;
+			int fila = horizontal ? 0 : i;
+			int columna = horizontal ? i * 2 : 0;
+			gbc.gridy = fila;
+			gbc.gridx = columna;
 			gbc.gridwidth = 1;
 			gbc.gridheight = 1;
 			gbc.insets = new Insets(1, 1, 1, 1);
@@ -82,8 +85,8 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 			// ipadx and anchor are not reset at the top of the loop, so from the second row on the
 			// labels also get 10 px of padding and NORTHWEST.
 			gbc.ipadx = 10;
-			gbc.gridy = i;
-			gbc.gridx = 1;
+			gbc.gridy = fila;
+			gbc.gridx = columna + 1;
 			gbc.anchor = GridBagConstraints.NORTHWEST;
 
 			// JPasswordField extends JTextField, so it must be tested first or it would be taken
@@ -131,7 +134,7 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 
 	@Override
 	public void HorizontalAlignedContainerBody(List<Object[]> listControls) throws Exception {
-
+		CargarVerticalPanel(listControls, true);
 	}
 
 	@Override
