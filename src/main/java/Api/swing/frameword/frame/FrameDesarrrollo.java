@@ -60,9 +60,6 @@ public class FrameDesarrrollo extends JFrame {
     private final SideLabel bottomLeft = new SideLabel(D_Enumerator.Side.SW);
     private final SideLabel bottomRight = new SideLabel(D_Enumerator.Side.SE);
     JPanel menuCabeceraPanel = new JPanel(new BorderLayout());
-    D_Button btnClose = null;
-    D_Button btnMax = null;
-    D_Button btnMin = null;
     private final Color backGroundColor = Color.BLACK;
 
     private static final int W = 4;
