@@ -111,15 +111,12 @@ public class RoundedCornerBorderControl extends AbstractBorder {
 	}
 
 	/**
-	 * paintBorder dereferences the typed field that matches the component's class, and this
-	 * constructor sets one only for D_TextField or JTextField. The color is kept for the LINE
-	 * style.
+	 * paintBorder dereferences the typed field that matches the component's class, which the
+	 * four-argument constructor sets. The color is kept for the LINE style of a D_TextField or
+	 * JTextField.
 	 */
 	public RoundedCornerBorderControl(BorderType borderType, JComponent c, int _stroke, int _ARCW, Color borderColor) {
-		this.component = c;
-		this.borderType = borderType;
-		this.stroke = _stroke;
-		this.ARCW = _ARCW;
+		this(borderType, c, _stroke, _ARCW);
 		if (c instanceof D_TextField) {
 			d_TextField = (D_TextField) c;
 			this.borderColor_line = borderColor;

@@ -98,14 +98,11 @@ public class RoundedCornerBorderControl1 extends AbstractBorder {
 	}
 
 	/**
-	 * Only a JTextField gets a typed field and its color stored; for any other component the color
-	 * argument is ignored.
+	 * Binds the typed field as the four-argument constructor does; only a JTextField also gets its
+	 * color stored, for any other component the color argument is ignored.
 	 */
 	public RoundedCornerBorderControl1(BorderType borderType, JComponent c, int _stroke, int _ARCW, Color borderColor) {
-		this.component = c;
-		this.borderType = borderType;
-		this.stroke = _stroke;
-		this.ARCW = _ARCW;
+		this(borderType, c, _stroke, _ARCW);
 
 		if (c instanceof JTextField) {
 			jTextField = (JTextField) c;

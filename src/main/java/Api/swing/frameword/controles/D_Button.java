@@ -70,6 +70,11 @@ public class D_Button extends JButton {
     private Cursor cursor = super.getCursor();
     private RippleEffect ripple;
     /**
+     * The hover listener; each Configuration run replaces the one added before, so a chained
+     * constructor leaves only one.
+     */
+    private MouseAdapter mouseHover;
+    /**
      * ARGB masks. Alpha byte 0x99 is 153 of 255, about 60% opacity, and 0x66 is 102, about 40%. As
      * ints the first two are negative because the top bit is set. RED_OPACITY_MASK keeps only the
      * red byte.
@@ -814,7 +819,8 @@ public class D_Button extends JButton {
         // construction.
         setFont(Roboto.LIGHT.deriveFont(14f));
 
-        addMouseListener(new MouseAdapter() {
+        removeMouseListener(mouseHover);
+        mouseHover = new MouseAdapter() {
 
             @Override
             public void mousePressed(MouseEvent e) {
@@ -834,6 +840,10 @@ public class D_Button extends JButton {
             @Override
             public void mouseEntered(MouseEvent e) {
                 isMouseOver = true;
+                // The colours shown now, including any the caller set after construction, are
+                // the ones mouseExited restores.
+                backgroundColor = getBackground();
+                textColor = getForeground();
                 // When a focus colour is set it is used as is, and the foreground and rippleColor
                 // are left untouched.
                 if (getBackgroundColorFocus() != null) {
@@ -855,9 +865,8 @@ public class D_Button extends JButton {
             @Override
             public void mouseExited(MouseEvent e) {
                 isMouseOver = false;
-                // Restores the base colour. This depends on backgroundColor having been set by a
-                // constructor or by paintComponent, because mouseEntered may have brightened or
-                // darkened the current background.
+                // Restores the colours recorded by mouseEntered, because it may have brightened
+                // or darkened the current background.
                 if (backgroundColor != null) {
                     setBackground(backgroundColor);
 
@@ -875,7 +884,8 @@ public class D_Button extends JButton {
 
             }
 
-        });
+        };
+        addMouseListener(mouseHover);
         setUI(new BasicButtonUI() {
 
             @Override
@@ -1007,7 +1017,7 @@ public class D_Button extends JButton {
         elevation.setLevel(getElevation());
         // super.setCursor bypasses the override, so the stored cursor is kept for the next
         // setEnabled(true) and not replaced by the disabled-state cursor.
-        super.setCursor(b ? cursor : Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+        super.setCursor(b ? cursor : Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
     }
 
     /**
@@ -1069,13 +1079,13 @@ public class D_Button extends JButton {
         int wf = w - (getStroke() * 2);
         int hf = h - (getStroke() * 2);
         GradientPaint gradientPaint
-                = new GradientPaint(w, h,
+                = new GradientPaint(w, 0,
                         getBackground(),
                         w, h, D_Utility.LightBackGround(getBackground()));
 
-        // Captures the first painted background as the colour mouseExited restores. Configuration
-        // already set GREY_200 when no colour was given, so this normally records GREY_200 before
-        // any hover changes the background.
+        // Captures the first painted background. Configuration already set GREY_200 when no
+        // colour was given, so this normally records GREY_200; mouseEntered records the current
+        // one again before any hover changes it.
         if (backgroundColor == null) {
             backgroundColor = getBackground();
 
@@ -1174,6 +1184,7 @@ public class D_Button extends JButton {
                 break;
         }
 
+        g2.dispose();
         // This runs last and with the original g, so text and icon are drawn over the fill and
         // ripple and are not affected by g2's clip or hints. Because the button is not opaque, the
         // superclass paints no rectangle over the shape.

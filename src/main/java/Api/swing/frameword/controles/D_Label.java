@@ -378,6 +378,7 @@ public class D_Label extends JLabel {
 		g2.fill(new RoundRectangle2D.Float(stroke, stroke, getWidth() - stroke * 2, getHeight() - stroke * 2, getArc(),
 				getArc()));
 		super.paintComponent(g2);
+		g2.dispose();
 
 	}
 

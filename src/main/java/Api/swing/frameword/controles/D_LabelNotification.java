@@ -76,12 +76,14 @@ public class D_LabelNotification extends JPanel {
 			break;
 		case OTHERS:
 
-			// OTHERS needs a non-null ImageIcon, so use the constructor that takes an icon. Its
-			// image is scaled to 32x32 to match the badge layout.
-			ImageIcon kkk = (ImageIcon) icon;
-			Image image = kkk.getImage();
-			Image newi = image.getScaledInstance(32, 32, Image.SCALE_SMOOTH);
-			kkk = new ImageIcon(newi);
+			// OTHERS takes the icon of the constructor that has one. An ImageIcon is scaled to
+			// 32x32 to match the badge layout; any other icon, or none, is used as given.
+			Icon kkk = icon;
+			if (icon instanceof ImageIcon) {
+				Image image = ((ImageIcon) icon).getImage();
+				Image newi = image.getScaledInstance(32, 32, Image.SCALE_SMOOTH);
+				kkk = new ImageIcon(newi);
+			}
 
 			BadgeLabel others = new BadgeLabel(kkk, badgePosition, value);
 			others.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));

@@ -118,10 +118,10 @@ public class D_ScrollPane extends JScrollPane {
         graphics2D.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
         graphics2D.setPaint(this.getBackground());
         
-      // area is only set when controlObject was a D_TextArea at construction. Text colour then
-      // follows this pane's foreground on every paint.
+      // When controlObject is a text area, its text colour follows this pane's foreground on
+      // every paint.
       if (getControlObject() instanceof JTextArea) 
-           area.setForeground(getForeground());
+           ((JTextArea) getControlObject()).setForeground(getForeground());
        
            int xf, yf, wf, hf;
                

@@ -121,9 +121,9 @@ public class D_Table extends JTable implements IPropertiesTable {
 
         this(_column);
 
-        // Reflection failures are logged inside paintData. Other errors, such as more
-        // getter-backed fields than columns or a null element, reach this dialog, and data keeps
-        // its previous value.
+        // Errors, such as more getter-backed fields than columns, a null element or a reflection
+        // failure (also logged inside paintData), reach this dialog, and data keeps its previous
+        // value.
         try {
             this.data = paintData(_data, _column.length);
         } catch (Exception ex) {
@@ -182,7 +182,7 @@ public class D_Table extends JTable implements IPropertiesTable {
         // a matching public getter are used, with no gap left for skipped fields. Superclass
         // fields are ignored, and the JVM does not guarantee field order. Fewer matches than colum
         // leave trailing nulls; more throw ArrayIndexOutOfBoundsException. A null list returns
-        // null. A reflective error is logged and the partly filled array is returned.
+        // null. A reflective error is logged and thrown again.
         Object[][] dataLocal = null;
         if (lista != null) {
             try {
@@ -209,12 +209,16 @@ public class D_Table extends JTable implements IPropertiesTable {
                 }
             } catch (ClassNotFoundException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             } catch (IllegalAccessException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             } catch (IllegalArgumentException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             } catch (InvocationTargetException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             }
         }
         return dataLocal;
@@ -314,7 +318,12 @@ public class D_Table extends JTable implements IPropertiesTable {
         }
         if (c instanceof JSpinner) {
             final JSpinner spinner = (JSpinner) c;
+            // The new model keeps the date the editor has just set.
+            Object fecha = spinner.getValue();
             spinner.setModel(new SpinnerDateModel());
+            if (fecha instanceof Date) {
+                spinner.setValue(fecha);
+            }
             // In "yyyy/MM/dd" the day digits are at indices 8 and 9. The selection from 8 to 10
             // below highlights the day.
             JSpinner.DateEditor dateEditor = new JSpinner.DateEditor(spinner, "yyyy/MM/dd");

@@ -128,7 +128,8 @@ public class D_Table2 extends JTable {
                         field.setAccessible(true);
                         //obtenemos los nombres de los metodos
                         Method method = ValidaElMetodo(metodos, ObtenerMetodos(field.getName()));
-                        if (method != null) {
+                        // Getters beyond the header count have no column and are left out.
+                        if (method != null && columna < colum) {
                             Object objectTemp = method.invoke(dataForTable);
                             dataLocal[fila][columna] = objectTemp;
                             columna++;
@@ -138,12 +139,16 @@ public class D_Table2 extends JTable {
                 }
             } catch (ClassNotFoundException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             } catch (IllegalAccessException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             } catch (IllegalArgumentException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             } catch (InvocationTargetException ex) {
                 Logger.getLogger(D_Table.class.getName()).log(Level.SEVERE, null, ex);
+                throw ex;
             }
         }
         return dataLocal;

@@ -188,9 +188,10 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
             spinner.setValue((Date) value);
             currentValue = spinner;
         } else if (value instanceof JSpinner) {
-            // A spinner value is replaced by a new date spinner set to the current date. The given
-            // spinner's value is not carried over.
+            // A spinner value is replaced by a new date spinner that takes over the given spinner's
+            // date.
             spinner = new JSpinner(new SpinnerDateModel());
+            spinner.setValue(((JSpinner) value).getValue());
             currentValue = spinner;
         } else if (value instanceof JLabel) {
             jl = (JLabel) value;

@@ -164,6 +164,7 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
                 chk.setForeground(Utils.isDark(table.getSelectionBackground()) ? D_Color.FULLWHITE : D_Color.FULLBLACK);
                 chk.setBackground(table.getSelectionBackground());
             } else {
+                chk.setForeground(ObtenerColorTexto(row, column));
                 // Looks at the value recorded on this cell's first render, not the current one. If
                 // that value was a Boolean, the checkbox gets row striping; otherwise it gets the
                 // recorded background.
@@ -215,6 +216,7 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
                 jtf.setForeground(Utils.isDark(table.getSelectionBackground()) ? D_Color.FULLWHITE : D_Color.FULLBLACK);
                 jtf.setBackground(table.getSelectionBackground());
             } else {
+                jtf.setForeground(ObtenerColorTexto(row, column));
                 jtf.setBackground(row % 2 == 0 ? evenBackground : table.getBackground());
                 // Editable cells get evenColor instead of the stripe. This is set after the stripe
                 // so that it wins.
@@ -389,9 +391,11 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
             c = checkBox;
 
         } else if (value instanceof JSpinner) {
-            // Builds a new date spinner with the same layout and listeners as the Date branch.
+            // Builds a new date spinner with the same layout and listeners as the Date branch,
+            // showing the given spinner's date.
             spinner = new JSpinner(new SpinnerDateModel());
             dateEditor = new JSpinner.DateEditor(spinner, "yyyy/MM/dd");
+            spinner.setValue(((JSpinner) value).getValue());
             spinner.setEditor(dateEditor);
             setArrowButtonEnabled(spinner, false);
             dateEditor.getTextField().setHorizontalAlignment(valorAlineado);
@@ -430,7 +434,7 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
             } else {
                 spinner.setBackground(row % 2 == 0 ? evenBackground : table.getBackground());
                 spinner.setForeground(ObtenerColorTexto(row, column));
-                dateEditor.getTextField().setBackground(evenColor);
+                dateEditor.getTextField().setBackground(row % 2 == 0 ? evenBackground : table.getBackground());
                 if (table.isCellEditable(row, column)) {
                     spinner.setBackground(evenColor);
                     dateEditor.getTextField().setBackground(evenColor);

@@ -26,4 +26,11 @@ class D_Table2Test {
         // la columna 0 toma la clase de su primera fila
         assertEquals(String.class, tabla.getColumnClass(0));
     }
+
+    @Test
+    void losGettersQueExcedenLasCabecerasQuedanFuera() throws Exception {
+        D_Table2 tabla = new D_Table2(List.of(new Dato("texto", "hola")), new Object[]{"nombre"});
+        assertEquals(1, tabla.getColumnCount());
+        assertEquals("texto", tabla.getValueAt(0, 0));
+    }
 }

@@ -1,14 +1,18 @@
 package Api.swing.frameword.controles;
 
+import static Api.swing.frameword.Ventanas.enEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import Api.swing.frameword.rerender.D_TablaCellRenderer;
 
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import javax.swing.JCheckBox;
+import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
@@ -79,5 +83,36 @@ class D_TableTest {
         assertEquals(SwingConstants.RIGHT, renderer.AliniarColumnas(2, null));
         assertEquals(SwingConstants.LEFT, renderer.AliniarColumnas(3, null));
         assertEquals(SwingConstants.LEFT, renderer.AliniarColumnas(4, null));
+    }
+
+    @Test
+    void losMetodosDeModeloMuestranLosDatosQueReciben() {
+        D_Table tabla = new D_Table(new String[]{"a", "b"}, new Object[][]{{"viejo", 1}}, null);
+        tabla.AddColumsTitleAndData(new Object[]{"a", "b"}, new Object[][]{{"x", 1}, {"y", 2}});
+        assertEquals(2, tabla.getRowCount());
+        assertEquals("y", tabla.getValueAt(1, 0));
+        tabla.AddColumsTitleAndDataAndDisableColums(new Object[]{"a", "b"}, new Object[][]{{"z", 3}}, List.of(1));
+        assertEquals(1, tabla.getRowCount());
+        assertEquals("z", tabla.getValueAt(0, 0));
+        assertTrue(tabla.isCellEditable(0, 1));
+    }
+
+    @Test
+    void unaFechaConservaSuValorAlEditarlaDosVecesYAlPintarElSpinnerGuardado() throws Exception {
+        Date fecha = new GregorianCalendar(2020, 0, 29).getTime();
+        D_Table tabla = new D_Table(new String[]{"fecha"}, new Object[][]{{fecha}}, List.of(0));
+        enEdt(() -> {
+            assertTrue(tabla.editCellAt(0, 0));
+            assertEquals(fecha, ((JSpinner) tabla.getEditorComponent()).getValue());
+            assertTrue(tabla.getCellEditor().stopCellEditing());
+            // el modelo guarda el spinner del editor
+            assertTrue(tabla.getValueAt(0, 0) instanceof JSpinner);
+            assertTrue(tabla.editCellAt(0, 0));
+            assertEquals(fecha, ((JSpinner) tabla.getEditorComponent()).getValue());
+            assertTrue(tabla.getCellEditor().stopCellEditing());
+            JSpinner pintado = (JSpinner) tabla.prepareRenderer(tabla.getCellRenderer(0, 0), 0, 0);
+            assertEquals(fecha, pintado.getValue());
+            return null;
+        });
     }
 }
