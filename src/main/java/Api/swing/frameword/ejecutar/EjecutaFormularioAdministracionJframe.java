@@ -86,9 +86,8 @@ public class EjecutaFormularioAdministracionJframe {
         D_ComboBoxObject bean = new D_ComboBoxObject();
         bean.setId("1");
         bean.setDescripcion("dato");
-        // The relative name is resolved against this class's package directory,
-        // Api/swing/frameword/ejecutar.
-        ImageIcon iconoCancelar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("../IMG/cancelar_small16px.PNG"));
+        // The name is resolved from the root of the classpath, so it is found in a jar too.
+        ImageIcon iconoCancelar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("/Api/swing/frameword/IMG/cancelar_small16px.PNG"));
         bean.setImageIcon(iconoCancelar);
 
         List<D_ComboBoxObject> lista = new ArrayList<>();
@@ -109,10 +108,10 @@ public class EjecutaFormularioAdministracionJframe {
 
         frame.AddFiltersToFrameHeader(0, 0, "Ttulos", listaFamiliaFiltros, Color.ORANGE, Color.BLACK);
 
-        ImageIcon iconoLoad = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("../IMG/buscar_small_16px.PNG"));
-        ImageIcon iconoGrabar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("../IMG/guardar_smal16px.PNG"));
-        ImageIcon iconoEditar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("../IMG/guardar_smal16px.PNG"));
-        ImageIcon iconoEliminar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("../IMG/guardar_smal16px.PNG"));
+        ImageIcon iconoLoad = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("/Api/swing/frameword/IMG/buscar_small_16px.PNG"));
+        ImageIcon iconoGrabar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
+        ImageIcon iconoEditar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
+        ImageIcon iconoEliminar = new ImageIcon(EjecutaFormularioAdministracionJframe.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
 
         // Ten headers cover column indices 0 to 9, which are the indices used in the lists below.
         // Indices 3 to 9 have empty titles.
@@ -261,9 +260,11 @@ public class EjecutaFormularioAdministracionJframe {
         anchoColumna[0] = 0;
         anchoColumna[1] = 50;
         anchoColumnas.add(anchoColumna);
+        anchoColumna = new int[2];
         anchoColumna[0] = 1;
         anchoColumna[1] = 150;
         anchoColumnas.add(anchoColumna);
+        anchoColumna = new int[2];
         anchoColumna[0] = 2;
         anchoColumna[1] = 150;
         anchoColumnas.add(anchoColumna);

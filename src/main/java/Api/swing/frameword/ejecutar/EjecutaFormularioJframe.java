@@ -25,6 +25,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -52,12 +54,12 @@ public class EjecutaFormularioJframe {
 
     public static void main(String[] args) {
         try {
-            // Each path is resolved by Class.getResource relative to this class's package. A
+            // Each path is resolved by Class.getResource from the root of the classpath. A
             // missing file makes getResource return null, the ImageIcon constructor then throws,
             // and main ends in the catch below before any window is shown.
-            ImageIcon iconoCancelar = new ImageIcon(EjecutaFormularioJframe.class.getResource("../IMG/error.PNG"));
-            ImageIcon iconGrabar = new ImageIcon(EjecutaFormularioJframe.class.getResource("../IMG/guardar.PNG"));
-            ImageIcon icont = new ImageIcon(EjecutaFormularioJframe.class.getResource("../IMG/twitter.PNG"));
+            ImageIcon iconoCancelar = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/error.PNG"));
+            ImageIcon iconGrabar = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/guardar.PNG"));
+            ImageIcon icont = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/twitter.PNG"));
             Colores colores = new Colores();
 
             D_FrameLayout frameLayout = new D_FrameLayout(600, 600, false);
@@ -122,7 +124,7 @@ public class EjecutaFormularioJframe {
             /**
              * Agregar menu a frame
              */
-            frameLayout.EnableMenu(false, null, new D_Label(0, 0, "Formulario", Color.BLUE, true));
+            frameLayout.EnableMenu(true, menuBeans, new D_Label(0, 0, "Formulario", Color.BLUE, true));
 
             /**
              * agregar controles
@@ -136,8 +138,8 @@ public class EjecutaFormularioJframe {
             // groups are added: labelled inputs first, then the three buttons.
             List<List<D_ControlsObject>> listaFamiliaFiltros = new ArrayList<>();
             D_ControlsObject filters = new D_ControlsObject();
-            // This image is looked up relative to ImageLoader's package, not this class's, unlike
-            // the IMG icons above.
+            // This image is looked up relative to ImageLoader's package, unlike the IMG icons
+            // above, which are named from the root.
             filters.setControlName(new D_Label(0, 0, new ImageIcon(ImageLoader.class.getResource("facebook.png")), "Etiqueta ", Color.PINK));
 
             D_TextField txtNom = new D_TextField(D_TextField.Type.NUMERIC, 0, 0);
@@ -385,9 +387,9 @@ public class EjecutaFormularioJframe {
 
 
         } catch (Exception e) {
-            // Only the message is printed, and it can be null, as with the exception thrown when
-            // an icon file is missing.
-            System.out.println(e.getMessage());
+            // The exception is logged with its stack, as with the one thrown when an icon file is
+            // missing.
+            Logger.getLogger(EjecutaFormularioJframe.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 }

@@ -74,7 +74,7 @@ public class EjecutaMenuAdministracion {
             internal2.BackgroundColor(colores.colorFondoAcero);
 
             JLabel jLabel= new JLabel("documento 1");
-            iconoClose = new ImageIcon(EjecutaMenuAdministracion.class.getResource("../IMG/alarma.PNG"));
+            iconoClose = new ImageIcon(EjecutaMenuAdministracion.class.getResource("/Api/swing/frameword/IMG/alarma.PNG"));
             jLabel.setIcon(iconoClose);
             internal2.EnableMenu(false, null, new D_Label(0, 0, "adasdasd" , Color.white, true));
             internal2.AddFrameBorder(colores.colorBordeAcero);
@@ -153,8 +153,8 @@ public class EjecutaMenuAdministracion {
 
             
             ImageIcon iconGrabar;
-            iconGrabar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("../IMG/guardar_smal16px.PNG"));
-            ImageIcon iconoCancelar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("../IMG/guardar_smal16px.PNG"));
+            iconGrabar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
+            ImageIcon iconoCancelar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
             
             // Starts empty, so the table is created with headers only and no rows.
             List<D_DataTableObject> listaPersonal = new ArrayList<>();
@@ -360,9 +360,9 @@ public class EjecutaMenuAdministracion {
             frameLayout.ShowFrame();
 
         } catch (Exception e) {
-            // Only the message is printed. A missing image under IMG makes the icon constructor
-            // throw and ends main here before frameLayout.ShowFrame is reached.
-            System.out.println(e.getMessage());
+            // Logged with its stack. A missing image under IMG makes the icon constructor throw
+            // and ends main here before frameLayout.ShowFrame is reached.
+            Logger.getLogger(EjecutaMenuAdministracion.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 }

@@ -27,10 +27,11 @@ public class EjecutarLogin {
         D_FrameLayout frameLayout = new D_FrameLayout(350, 250, false);
 
         // These icon loads sit outside the try, so a failure here leaves main instead of being
-        // logged. getResource resolves "../IMG" against this class's package folder.
-        ImageIcon iconoLogin = new ImageIcon(EjecutarLogin.class.getResource("../IMG/icon-login-16px.PNG"));
-        ImageIcon iconoCancelar = new ImageIcon(EjecutarLogin.class.getResource("../IMG/error.PNG"));
-        ImageIcon iconoBuscar = new ImageIcon(EjecutarLogin.class.getResource("../IMG/login.PNG")); 
+        // logged. getResource takes the IMG folder from the root of the classpath, so the names
+        // resolve in a jar too.
+        ImageIcon iconoLogin = new ImageIcon(EjecutarLogin.class.getResource("/Api/swing/frameword/IMG/icon-login-16px.PNG"));
+        ImageIcon iconoCancelar = new ImageIcon(EjecutarLogin.class.getResource("/Api/swing/frameword/IMG/error.PNG"));
+        ImageIcon iconoBuscar = new ImageIcon(EjecutarLogin.class.getResource("/Api/swing/frameword/IMG/login.PNG")); 
         Colores colores=new Colores();
         try {
            D_Label dl = new D_Label(0, 0, "Modulo Login",colores.colorNegro,true);
@@ -66,8 +67,8 @@ public class EjecutarLogin {
             groupItem.AddFooter(filasControles, 0);
             /* agregamos componentes al principal */
             formGroup.AddComponet(0, 0, 1, 1, 0, new D_Label(0, 0, "usuario:",colores.colorTextoAceroOscuro,false));
-            // The same txt instance is also used in the first form row above.
-            formGroup.AddComponet(1, 0, 1, 1, 0, txt);
+            // A field of its own: txt stays in the first form row above.
+            formGroup.AddComponet(1, 0, 1, 1, 0, new D_TextField(D_TextField.Type.CHARACTER, 1, 10));
             formGroup.AddComponet(0, 1, 2, 1, 0, groupItem);
             // agregamos tamaño al formulario
             formGroup.setPreferredSize(new Dimension(200, 200));

@@ -27,9 +27,19 @@ import Api.swing.frameword.panel.D_PanelHeader;
 import Api.swing.frameword.panel.D_PanelItem;
 import Api.swing.frameword.panel.D_PanelTable;
 
+import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.stream.Stream;
 import java.util.stream.Collectors;
 
 import javax.swing.JInternalFrame;
@@ -96,6 +106,14 @@ class ProgramasTest {
         D_InternalFrameLayout interno = buscar(ventana.getDesktopPanePrincipal(), D_InternalFrameLayout.class).get(0);
         assertTrue(interno.isShowing());
         assertFalse(interno.isClosable());
+
+        // el menu Archivo > Contactos > contacto 1 vuelve a abrir el formulario interno
+        JMenu archivo = buscar(ventana.getContentPane(), D_MenuBar.class).get(0).getMenu(0);
+        assertEquals("Archivo", archivo.getText());
+        JMenuItem contacto1 = ((JMenu) archivo.getItem(0)).getItem(0);
+        assertEquals("contacto 1", contacto1.getText());
+        enEdt(() -> { interno.setVisible(false); contacto1.doClick(); return null; });
+        assertTrue(interno.isShowing());
     }
 
     @Test
@@ -148,5 +166,27 @@ class ProgramasTest {
             Thread.sleep(100);
         }
         assertTrue(reloj.getText().matches("\\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    void losProgramasConImagenesDeIMGArrancanDesdeUnJar() throws Exception {
+        Path clases = Paths.get(EjecutaMenuAdministracion.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Path jar = Files.createTempFile("programas", ".jar");
+        try (JarOutputStream salida = new JarOutputStream(Files.newOutputStream(jar)); Stream<Path> archivos = Files.walk(clases)) {
+            for (Path archivo : (Iterable<Path>) archivos.filter(Files::isRegularFile)::iterator) {
+                salida.putNextEntry(new JarEntry(clases.relativize(archivo).toString().replace('\\', '/')));
+                Files.copy(archivo, salida);
+            }
+        }
+        try (URLClassLoader cargador = new URLClassLoader(new URL[]{jar.toUri().toURL()}, ClassLoader.getPlatformClassLoader())) {
+            for (Class<?> programa : List.of(EjecutarLogin.class, EjecutaFormularioJframe.class, EjecutaFormularioAdministracionJframe.class,
+                    EjecutaMenuAdministracion.class)) {
+                cargador.loadClass(programa.getName()).getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+                assertTrue(Arrays.stream(Frame.getFrames()).anyMatch(f -> f.isShowing() && f.getClass().getClassLoader() == cargador),
+                        programa.getSimpleName());
+                Ventanas.cerrarTodas();
+            }
+        }
+        Files.delete(jar);
     }
 }
