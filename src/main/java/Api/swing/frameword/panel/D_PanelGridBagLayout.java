@@ -8,6 +8,7 @@ import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.BorderFactory;
@@ -38,7 +39,7 @@ public class D_PanelGridBagLayout extends JPanel {
     Border borderLine = BorderFactory.createLineBorder(Color.GRAY, 4);
     Color backgroundPanel = null;
 
-    List<D_ControlsObject> listaControles = null;
+    List<D_ControlsObject> listaControles = new ArrayList<>();
     String titulo = "";
 
     public D_PanelGridBagLayout() {
@@ -60,7 +61,8 @@ public class D_PanelGridBagLayout extends JPanel {
 
     /**
      * Final because the constructors call it, and an override would run before subclass fields are
-     * set. Both titulo and listaControles are dereferenced here, so they must be non-null.
+     * set. Both titulo and listaControles are dereferenced here, so they must be non-null; the
+     * no-argument constructor keeps the empty list and builds an empty panel.
      */
     final void Configuracion() {
         int filaActual = 0;

@@ -217,8 +217,6 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 			}
 		}
 
-		// filaBag is not advanced after the footer, so a section added later lands in the same
-		// row.
 		gbc = new GridBagConstraints();
 		gbc.weightx = 0.0;
 		gbc.weighty = 0.0;
@@ -229,6 +227,7 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 		// available width.
 		gbc.weightx = 0.5;
 		this.add(jPanel, gbc);
+		filaBag++;
 
 	}
 
@@ -236,7 +235,7 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 	public void AddGroupPanels(List<List<D_ControlsObject>> listaControles, Color colorFondo) throws Exception {
 
 		JPanel panelpadre = new JPanel();
-		panelpadre.setBackground(Color.BLUE);
+		panelpadre.setBackground(colorFondo);
 
 		JPanel panelHijo = new JPanel();
 		panelpadre.setLayout(new FlowLayout(FlowLayout.LEFT));
@@ -260,18 +259,19 @@ public class D_PanelGroupItem extends JPanel implements IPropertiesFormGroupPane
 
 		panelpadre.add(panelHijo);
 
-		// The group always goes to cell 0,0 regardless of filaBag. Anchor NORTHWEST and zero
+		// The group goes to the next section row, like the other adders. Anchor NORTHWEST and zero
 		// insets carry over from the loop, and BOTH fill with 0.5 weights lets it grow in both
 		// directions.
 		gbc.weightx = 0.0;
 		gbc.weighty = 0.0;
-		gbc.gridx = 0;
-		gbc.gridy = 0;
+		gbc.gridx = columnaBag;
+		gbc.gridy = filaBag;
 		gbc.fill = GridBagConstraints.BOTH;
 		gbc.weightx = 0.5;
 		gbc.weighty = 0.5;
 
 		this.add(panelpadre, gbc);
+		filaBag++;
 
 	}
 

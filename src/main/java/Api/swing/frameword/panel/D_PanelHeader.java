@@ -173,7 +173,7 @@ public class D_PanelHeader extends D_Panel implements IPropertiesJpanelHeader {
 				break;
 			}
 
-			borde = BorderFactory.createTitledBorder(b, titulo, tituloJustification, posTitleBorder, fuente,textColor);
+			borde = BorderFactory.createTitledBorder(b, title, tituloJustification, posTitleBorder, fuente,textColor);
 		} else {
 
 			borde = BorderFactory.createLineBorder(edgeColor, 1, true);

@@ -2,10 +2,12 @@ package Api.swing.frameword.panel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import Api.swing.frameword.bean.D_ControlsObject;
 import Api.swing.frameword.controles.D_Label;
 import Api.swing.frameword.controles.D_PasswordField;
 import Api.swing.frameword.controles.D_TextField;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -43,5 +45,19 @@ class D_PanelGroupItemTest {
     void horizontalPoneLosParesEnUnaFilaYVerticalUnoPorFila() throws Exception {
         assertEquals(List.of("0,0", "1,0", "2,0", "3,0"), celdas(true));
         assertEquals(List.of("0,0", "1,0", "0,1", "1,1"), celdas(false));
+    }
+
+    @Test
+    void losGruposVanBajoLaSeccionAnteriorConElFondoPedido() throws Exception {
+        D_PanelGroupItem grupo = new D_PanelGroupItem();
+        grupo.AddTitle(new D_Label(0, 0, "titulo"), null, 0);
+        grupo.AddFooter(List.of(new D_Label(0, 0, "pie")), 0);
+        D_ControlsObject fila = new D_ControlsObject();
+        fila.setControlName("nombre");
+        fila.setTypeControl(new D_TextField());
+        grupo.AddGroupPanels(List.of(List.of(fila)), Color.RED);
+        Component grupos = grupo.getComponent(2);
+        assertEquals(2, ((GridBagLayout) grupo.getLayout()).getConstraints(grupos).gridy);
+        assertEquals(Color.RED, grupos.getBackground());
     }
 }
