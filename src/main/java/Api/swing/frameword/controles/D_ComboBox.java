@@ -67,27 +67,27 @@ public class D_ComboBox<T> extends JComboBox<T> {
         Configuracion();
     }
 
-    public D_ComboBox(TypeObject _tyTypeObject, int thickness, int _ARC) {
-        this.typeObject = _tyTypeObject;
+    public D_ComboBox(TypeObject _typeObject, int thickness, int _ARC) {
+        this.typeObject = _typeObject;
         this.STROKE = thickness;
         this.ARCW = _ARC;
         Configuracion();
     }
 
-    public D_ComboBox(TypeObject _tyTypeObject, int thickness, int _ARC, Color textColor) {
-        this(_tyTypeObject, thickness, _ARC);
+    public D_ComboBox(TypeObject _typeObject, int thickness, int _ARC, Color textColor) {
+        this(_typeObject, thickness, _ARC);
         this.textColor = textColor;
         Configuracion();
     }
 
-    public D_ComboBox(TypeObject _tyTypeObject, int thickness, int _ARC, Color textColor, Color backGroundColor) {
-        this(_tyTypeObject, thickness, _ARC, textColor);
+    public D_ComboBox(TypeObject _typeObject, int thickness, int _ARC, Color textColor, Color backGroundColor) {
+        this(_typeObject, thickness, _ARC, textColor);
         this.backgroundColor = backGroundColor;
         Configuracion(); 
     }
 
-    public D_ComboBox(TypeObject _tyTypeObject, int thickness, int _ARC, Color textColor, Color backGroundColor, Color borderColor) {
-        this(_tyTypeObject, thickness, _ARC, textColor, backGroundColor);
+    public D_ComboBox(TypeObject _typeObject, int thickness, int _ARC, Color textColor, Color backGroundColor, Color borderColor) {
+        this(_typeObject, thickness, _ARC, textColor, backGroundColor);
         this.borderColor = borderColor;
         Configuracion();
     }
@@ -389,8 +389,8 @@ public class D_ComboBox<T> extends JComboBox<T> {
      * Case-insensitive substring test; an empty filter matches every value.
      */
     private boolean buscarCaracter(String data1, String dataFilter) {
-        int intdex = data1.toLowerCase().indexOf(dataFilter.toLowerCase());
-        return (intdex != -1) ? true : false;
+        int index = data1.toLowerCase().indexOf(dataFilter.toLowerCase());
+        return (index != -1) ? true : false;
 
     }
 

@@ -78,14 +78,14 @@ public class D_LabelNotification extends JPanel {
 
 			// OTHERS takes the icon of the constructor that has one. An ImageIcon is scaled to
 			// 32x32 to match the badge layout; any other icon, or none, is used as given.
-			Icon kkk = icon;
+			Icon othersIcon = icon;
 			if (icon instanceof ImageIcon) {
 				Image image = ((ImageIcon) icon).getImage();
-				Image newi = image.getScaledInstance(32, 32, Image.SCALE_SMOOTH);
-				kkk = new ImageIcon(newi);
+				Image scaledImage = image.getScaledInstance(32, 32, Image.SCALE_SMOOTH);
+				othersIcon = new ImageIcon(scaledImage);
 			}
 
-			BadgeLabel others = new BadgeLabel(kkk, badgePosition, value);
+			BadgeLabel others = new BadgeLabel(othersIcon, badgePosition, value);
 			others.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 			this.add(new JLayer<>(others, new BadgeLayerUI()));
 			break;

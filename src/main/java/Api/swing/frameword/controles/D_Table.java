@@ -47,7 +47,7 @@ public class D_Table extends JTable implements IPropertiesTable {
     String[] column = null;
     DefaultTableModel model;
 
-    Color backGroungColor = null;
+    Color backGroundColor = null;
     /**
      * Only the model column indices listed here report cells as editable; every other cell is
      * read-only.
@@ -87,7 +87,7 @@ public class D_Table extends JTable implements IPropertiesTable {
     public D_Table(String[] _column, Object[][] _data, List<Integer> _deshabilitaColumnas, Color _backgroundColor) {
 
         this(_column, _data, _deshabilitaColumnas);
-        this.backGroungColor = _backgroundColor;
+        this.backGroundColor = _backgroundColor;
         Configuracion();
     }
 
@@ -143,7 +143,7 @@ public class D_Table extends JTable implements IPropertiesTable {
     public D_Table(String[] _column, List<?> _data, List<Integer> _deshabilitaColumnas, Color _backgroundColor) {
 
         this(_column, _data, _deshabilitaColumnas);
-        this.backGroungColor = _backgroundColor;
+        this.backGroundColor = _backgroundColor;
         Configuracion();
     }
 
@@ -281,8 +281,8 @@ public class D_Table extends JTable implements IPropertiesTable {
                 }
             }
 
-            if (backGroungColor != null) {
-                AddBackgroundColorAndHeaderText(this.backGroungColor, getForeground());
+            if (backGroundColor != null) {
+                AddBackgroundColorAndHeaderText(this.backGroundColor, getForeground());
             }
             if (centrarControles != null) {
                 AddColumnOrientation(centrarControles);
@@ -516,8 +516,8 @@ public class D_Table extends JTable implements IPropertiesTable {
 
                 // Only columns listed in disableColums are editable. A null entry fails on
                 // unboxing.
-                for (Integer columnasHabilitar1 : disableColums) {
-                    if (column == columnasHabilitar1) {
+                for (Integer columnaHabilitada : disableColums) {
+                    if (column == columnaHabilitada) {
                         rpta = true;
                         break;
                     }

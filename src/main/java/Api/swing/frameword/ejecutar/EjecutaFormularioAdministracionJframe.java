@@ -62,8 +62,8 @@ public class EjecutaFormularioAdministracionJframe {
         List<List<D_ControlsObject>> listaFamiliaFiltros = new ArrayList<>();
         D_ControlsObject filters = new D_ControlsObject();
         filters.setControlName(new D_Label(1, 0, "Nombre:"));
-        D_TextField gg = new D_TextField(D_TextField.Type.NUMERIC, 1, 10);
-        filters.setTypeControl(gg);
+        D_TextField txtNombre = new D_TextField(D_TextField.Type.NUMERIC, 1, 10);
+        filters.setTypeControl(txtNombre);
         listaFiltros.add(filters);
 
         // A new D_ControlsObject is created for each entry, so every element in the list is a
@@ -71,14 +71,14 @@ public class EjecutaFormularioAdministracionJframe {
         // once.
         filters = new D_ControlsObject();
         filters.setControlName(new D_Label(0, 0, "Apellido:"));
-        D_TextField gg2 = new D_TextField(D_TextField.Type.NUMERIC, 1, 10);
-        filters.setTypeControl(gg2);
+        D_TextField txtApellido = new D_TextField(D_TextField.Type.NUMERIC, 1, 10);
+        filters.setTypeControl(txtApellido);
         listaFiltros.add(filters);
 
         filters = new D_ControlsObject();
-        D_TextField gg3 = new D_TextField(D_TextField.Type.NUMERIC, 1, 10);
+        D_TextField txtEdad = new D_TextField(D_TextField.Type.NUMERIC, 1, 10);
         filters.setControlName(new D_Label(0,0,"Edad:",Color.black,Color.BLUE));
-        filters.setTypeControl(gg3);
+        filters.setTypeControl(txtEdad);
         listaFiltros.add(filters);
 
         listaFamiliaFiltros.add(listaFiltros);
@@ -123,76 +123,76 @@ public class EjecutaFormularioAdministracionJframe {
         boton.setIcon(iconoEditar);
         boton.setText("hola");
 
-        D_ComboBoxObject beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato");
-        beancOMBO.setImageIcon(iconoCancelar);
+        D_ComboBoxObject beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato");
+        beanCombo.setImageIcon(iconoCancelar);
 
         // One item list feeds every combo box in the table, so all rows offer the same ten
         // entries. Every entry has id "1" and differs only by description, and the second entry
         // has no icon.
-        List<D_ComboBoxObject> listaCOMBO = new ArrayList<>();
-        listaCOMBO.add(beancOMBO);
+        List<D_ComboBoxObject> listaCombo = new ArrayList<>();
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 2");
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 2");
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 3");
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 3");
         // From here on, "guardar.png" is looked up relative to ImageLoader's package, not this
         // class's.
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 4");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 4");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 5");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 5");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 6");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 6");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 7");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 7");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 8");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 8");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 9");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 9");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        beancOMBO = new D_ComboBoxObject();
-        beancOMBO.setId("1");
-        beancOMBO.setDescripcion("dato 10");
-        beancOMBO.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
-        listaCOMBO.add(beancOMBO);
+        beanCombo = new D_ComboBoxObject();
+        beanCombo.setId("1");
+        beanCombo.setDescripcion("dato 10");
+        beanCombo.setImageIcon(new ImageIcon(ImageLoader.class.getResource("guardar.png")));
+        listaCombo.add(beanCombo);
 
-        // Each row gets its own D_ComboBox built over the shared listaCOMBO. The first uses
+        // Each row gets its own D_ComboBox built over the shared listaCombo. The first uses
         // TypeObject.ICON and the rest use DEFAULT.
         D_ComboBox<Object> d_ComboBox = new D_ComboBox<>(D_ComboBox.TypeObject.ICON, 1, 10);
-        d_ComboBox.addItemObjectList(listaCOMBO);
+        d_ComboBox.addItemObjectList(listaCombo);
         // Each row bundles an id, a text, a flag, a number, the current date and then the
         // controls, in the order the D_DataTableObject constructor takes them. All six rows use id
         // 1.
@@ -204,7 +204,7 @@ public class EjecutaFormularioAdministracionJframe {
                 new D_TextField()
         ));
         d_ComboBox = new D_ComboBox<>(D_ComboBox.TypeObject.DEFAULT, 1, 10);
-        d_ComboBox.addItemObjectList(listaCOMBO);
+        d_ComboBox.addItemObjectList(listaCombo);
         listaPersonal.add(new D_DataTableObject(1, "Data text1",
                 true, 1.35, new Date(),
                 new D_Button(1, D_Button.TypeButton.SQUARE, "SAVE", Color.BLACK, Color.RED),
@@ -214,7 +214,7 @@ public class EjecutaFormularioAdministracionJframe {
         ));
 
         d_ComboBox = new D_ComboBox<>(D_ComboBox.TypeObject.DEFAULT, 1, 10);
-        d_ComboBox.addItemObjectList(listaCOMBO);
+        d_ComboBox.addItemObjectList(listaCombo);
         listaPersonal.add(new D_DataTableObject(1, "Data text1",
                 true, 1.35, new Date(),
                 new D_Button(1, D_Button.TypeButton.SQUARE, "SAVE", Color.BLACK, Color.RED),
@@ -224,7 +224,7 @@ public class EjecutaFormularioAdministracionJframe {
         ));
 
         d_ComboBox = new D_ComboBox<>(D_ComboBox.TypeObject.DEFAULT, 0, 0, Color.yellow, Color.darkGray);
-        d_ComboBox.addItemObjectList(listaCOMBO);
+        d_ComboBox.addItemObjectList(listaCombo);
         listaPersonal.add(new D_DataTableObject(1, "Data text1",
                 true, 1.35, new Date(),
                 new D_Button(1, D_Button.TypeButton.SQUARE, "SAVE", Color.BLACK, Color.RED),
@@ -234,7 +234,7 @@ public class EjecutaFormularioAdministracionJframe {
         ));
 
         d_ComboBox = new D_ComboBox<>(D_ComboBox.TypeObject.DEFAULT, 1, 10);
-        d_ComboBox.addItemObjectList(listaCOMBO);
+        d_ComboBox.addItemObjectList(listaCombo);
         listaPersonal.add(new D_DataTableObject(1, "Data text1",
                 true, 1.35, new Date(),
                 new D_Button(1, D_Button.TypeButton.SQUARE, "SAVE", Color.BLACK, Color.RED),
@@ -244,7 +244,7 @@ public class EjecutaFormularioAdministracionJframe {
         ));
 
         d_ComboBox = new D_ComboBox<>(D_ComboBox.TypeObject.DEFAULT, 1, 10);
-        d_ComboBox.addItemObjectList(listaCOMBO);
+        d_ComboBox.addItemObjectList(listaCombo);
         listaPersonal.add(new D_DataTableObject(1, "Data text1",
                 true, 1.35, new Date(),
                 new D_Button(1, D_Button.TypeButton.SQUARE, "SAVE", Color.BLACK, Color.RED),
@@ -295,50 +295,50 @@ public class EjecutaFormularioAdministracionJframe {
 
         // Each entry is a {column index, value} pair held in its own new array, so the pairs stay
         // distinct. Columns 0 to 8 get a pair and column 9 gets none.
-        ArrayList<int[]> centarColumnas = new ArrayList<>();
+        ArrayList<int[]> centrarColumnas = new ArrayList<>();
         int[] valorColumna = new int[2];
         valorColumna[0] = 0;
         valorColumna[1] = 2;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 1;
         valorColumna[1] = 1;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 2;
         valorColumna[1] = 2;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 3;
         valorColumna[1] = 2;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 4;
         valorColumna[1] = 0;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 5;
         valorColumna[1] = 0;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 6;
         valorColumna[1] = 0;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 7;
         valorColumna[1] = 0;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
         valorColumna = new int[2];
         valorColumna[0] = 8;
         valorColumna[1] = 0;
-        centarColumnas.add(valorColumna);
+        centrarColumnas.add(valorColumna);
 
         // The table is built from the headers, the rows and the index list. Colors and the column
         // pairs are applied before it is wrapped in the panel.
         D_Table table = new D_Table(column, listaPersonal, habilitaColumnas);
         table.AddBackgroundAndTextColorToTable(Color.GREEN, Color.GRAY);
         table.AddBackgroundColorAndHeaderText(Color.GRAY, Color.ORANGE);
-        table.AddColumnOrientation(centarColumnas);
+        table.AddColumnOrientation(centrarColumnas);
 
         // Pagination is added to the panel before the panel is placed in the frame body.
         D_PanelTable panelTable = new D_PanelTable(1, 10, table, Color.BLACK);

@@ -59,7 +59,7 @@ public class EjecutaFormularioJframe {
             // and main ends in the catch below before any window is shown.
             ImageIcon iconoCancelar = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/error.PNG"));
             ImageIcon iconGrabar = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/guardar.PNG"));
-            ImageIcon icont = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/twitter.PNG"));
+            ImageIcon iconTwitter = new ImageIcon(EjecutaFormularioJframe.class.getResource("/Api/swing/frameword/IMG/twitter.PNG"));
             Colores colores = new Colores();
 
             D_FrameLayout frameLayout = new D_FrameLayout(600, 600, false);
@@ -344,7 +344,7 @@ public class EjecutaFormularioJframe {
             listaFiltros.add(filters);
             //btn3 icon
             filters = new D_ControlsObject();
-            D_Button button3 = new D_Button(2, 10, D_Button.TypeButton.ROUNDED_CORNER, icont, "ICON", Color.WHITE, Color.BLACK);
+            D_Button button3 = new D_Button(2, 10, D_Button.TypeButton.ROUNDED_CORNER, iconTwitter, "ICON", Color.WHITE, Color.BLACK);
             button3.setPreferredSize(new Dimension(80, 35));
             filters.setTypeControl(button3);
 

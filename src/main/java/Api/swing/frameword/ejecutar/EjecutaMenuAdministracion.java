@@ -193,35 +193,35 @@ public class EjecutaMenuAdministracion {
              /**
              * agregar orientacion a columnas
              */
-            ArrayList<int[]> centarColumnas = new ArrayList<>();
+            ArrayList<int[]> centrarColumnas = new ArrayList<>();
             // Same pair layout, index first. Columns 0 to 4 are listed, only column 1 gets 1, and
             // column 5 is not listed.
             int[] valorColumna= new int[2]; 
             valorColumna[0]=0;
             valorColumna[1]=0;
-            centarColumnas.add(valorColumna);
+            centrarColumnas.add(valorColumna);
 
             valorColumna= new int[2]; 
             valorColumna[0]=1;
             valorColumna[1]=1;
-            centarColumnas.add(valorColumna);
+            centrarColumnas.add(valorColumna);
             
             valorColumna= new int[2]; 
             valorColumna[0]=2;
             valorColumna[1]=0;
-            centarColumnas.add(valorColumna);
+            centrarColumnas.add(valorColumna);
             
             valorColumna= new int[2]; 
             valorColumna[0]=3;
             valorColumna[1]=0;
-            centarColumnas.add(valorColumna);
+            centrarColumnas.add(valorColumna);
             
             valorColumna= new int[2]; 
             valorColumna[0]=4;
             valorColumna[1]=0;
-            centarColumnas.add(valorColumna);
+            centrarColumnas.add(valorColumna);
             
-            table.AddColumnOrientation(centarColumnas);
+            table.AddColumnOrientation(centrarColumnas);
             
             
              /**
@@ -239,8 +239,8 @@ public class EjecutaMenuAdministracion {
             D_Label d_Label = new D_Label(0, 0, "Prueba footer ", Color.black, false, 8f, D_Label.ALING.RIGHT);
             listControl.add(d_Label);
             
-            D_TextField gField = new D_TextField();
-            listControl.add(gField);
+            D_TextField txtPie = new D_TextField();
+            listControl.add(txtPie);
             
             internal.EnableformularyWatch();
             internal.AddformularyVersion("1.0.0.1");

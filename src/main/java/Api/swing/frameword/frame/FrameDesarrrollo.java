@@ -40,7 +40,7 @@ import javax.swing.event.MouseInputListener;
  */
 public class FrameDesarrrollo extends JFrame {
 
-    int with = 0;
+    int width = 0;
     int height = 0;
     JPanel contenedorPane;
     JPanel title;
@@ -71,16 +71,16 @@ public class FrameDesarrrollo extends JFrame {
     /**
      * Builds, packs and shows the frame at once. This constructor leaves desktopPane at true.
      */
-    public FrameDesarrrollo(int with, int height, boolean undecorated) throws HeadlessException {
-        this.with = with;
+    public FrameDesarrrollo(int width, int height, boolean undecorated) throws HeadlessException {
+        this.width = width;
         this.height = height;
         this.undecorated = undecorated;
         Configuration();
 
     }
 
-    public FrameDesarrrollo(int with, int height, boolean undecorated, boolean enableDestopPane) throws HeadlessException {
-        this.with = with;
+    public FrameDesarrrollo(int width, int height, boolean undecorated, boolean enableDestopPane) throws HeadlessException {
+        this.width = width;
         this.height = height;
         this.undecorated = undecorated;
         this.desktopPane = enableDestopPane;
@@ -94,7 +94,7 @@ public class FrameDesarrrollo extends JFrame {
     private void Configuration() {
         bagLayout = new GridBagLayout();
         bagConstraints = new GridBagConstraints();
-        setPreferredSize(new Dimension(with, height));
+        setPreferredSize(new Dimension(width, height));
         setUndecorated(true);
         // Alpha 0 makes the frame fully transparent. Java accepts a translucent frame background
         // only on an undecorated frame, so setUndecorated must come first.
@@ -202,13 +202,13 @@ public class FrameDesarrrollo extends JFrame {
         gbctitle.fill = GridBagConstraints.HORIZONTAL;
         gbctitle.insets = new Insets(0, 4, 0, 0);
 
-        JLabel lebel = new JLabel("title");
+        JLabel label = new JLabel("title");
         // "frame.png" is resolved relative to ImageLoader's package.
-        lebel.setIcon(new ImageIcon(ImageLoader.class.getResource("frame.png")));
-        lebel.setBackground(Color.RED);
-        lebel.setForeground(Color.WHITE);
-        lebel.setFont(new Font("arial", Font.BOLD, 50));
-        title.add(lebel, gbctitle);
+        label.setIcon(new ImageIcon(ImageLoader.class.getResource("frame.png")));
+        label.setBackground(Color.RED);
+        label.setForeground(Color.WHITE);
+        label.setFont(new Font("arial", Font.BOLD, 50));
+        title.add(label, gbctitle);
 
         //panel controles 
         gbctitle.gridy = 0;

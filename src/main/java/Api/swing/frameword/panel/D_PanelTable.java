@@ -154,24 +154,24 @@ public class D_PanelTable extends D_Panel implements IPropiedadesJpanelTable {
         // call adds another footer in the same cell.
         d_Panel.setPreferredSize(new Dimension((int) this.getPreferredSize().getWidth(), 40));
 
-        GridBagConstraints gdfoter = new GridBagConstraints();
+        GridBagConstraints gbcFooter = new GridBagConstraints();
         d_Panel.setLayout(new GridBagLayout());
 
-        gdfoter.gridx = 0;
-        gdfoter.gridy = 0;
-        d_Panel.add(LeftButton, gdfoter);
+        gbcFooter.gridx = 0;
+        gbcFooter.gridy = 0;
+        d_Panel.add(LeftButton, gbcFooter);
 
-        gdfoter.gridx = 1;
-        gdfoter.gridy = 0;
-        d_Panel.add(OfTextField, gdfoter);
+        gbcFooter.gridx = 1;
+        gbcFooter.gridy = 0;
+        d_Panel.add(OfTextField, gbcFooter);
 
-        gdfoter.gridx = 2;
-        gdfoter.gridy = 0;
-        d_Panel.add(TotalRegTextField, gdfoter);
+        gbcFooter.gridx = 2;
+        gbcFooter.gridy = 0;
+        d_Panel.add(TotalRegTextField, gbcFooter);
 
-        gdfoter.gridx = 3;
-        gdfoter.gridy = 0;
-        d_Panel.add(RightButton, gdfoter);
+        gbcFooter.gridx = 3;
+        gbcFooter.gridy = 0;
+        d_Panel.add(RightButton, gbcFooter);
 
         // The footer goes in row 1 with zero weight and horizontal fill, so all extra height stays
         // with the table. bagConstraints is shared with Configuracion, but the layout copies
