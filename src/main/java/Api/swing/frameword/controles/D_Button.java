@@ -79,9 +79,9 @@ public class D_Button extends JButton {
      * ints the first two are negative because the top bit is set. RED_OPACITY_MASK keeps only the
      * red byte.
      */
-    public static final int HINT_OPACITY_MASK = (int) 0x99000000;
-    public static final int LINE_OPACITY_MASK = (int) 0x66000000;
-    public static final int RED_OPACITY_MASK = (int) 0x00ff0000;
+    public static final int HINT_OPACITY_MASK = 0x99000000;
+    public static final int LINE_OPACITY_MASK = 0x66000000;
+    public static final int RED_OPACITY_MASK = 0x00ff0000;
     int widthButton = 0;
     private String hiddenValue;
 
@@ -1092,11 +1092,10 @@ public class D_Button extends JButton {
         }
 
         colorEffect = Utils.isDark(getBackground()) ? D_Utility.LightBackGround(getBackground()) : D_Utility.DarkBackGround(getBackground());
-        Color col = null;
         // The overlay is a lighter shade on a dark background and a darker one on a light
         // background. It is painted over the fill only while the button has focus, or for a FLAT
         // button under the mouse.
-        col = Utils.isDark(getBackground()) ? D_Utility.LightBackGround(getBackground()) : D_Utility.DarkBackGround(getBackground());
+        Color col = Utils.isDark(getBackground()) ? D_Utility.LightBackGround(getBackground()) : D_Utility.DarkBackGround(getBackground());
 
         switch (getTypeButton()) {
             case SQUARE:

@@ -357,7 +357,7 @@ public class D_ComboBox<T> extends JComboBox<T> {
      * Banana, Cherry, Mango gives Banana, Mango, Cherry.
      */
     private void applyFilter() {
-        model.removeAllElements();;
+        model.removeAllElements();
         List<T> filteredItems = new ArrayList<>();
 
         for (int i = 0; i < originalItems.size(); i++) {
@@ -390,7 +390,7 @@ public class D_ComboBox<T> extends JComboBox<T> {
      */
     private boolean buscarCaracter(String data1, String dataFilter) {
         int index = data1.toLowerCase().indexOf(dataFilter.toLowerCase());
-        return (index != -1) ? true : false;
+        return index != -1;
 
     }
 

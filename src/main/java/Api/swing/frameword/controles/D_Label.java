@@ -275,7 +275,7 @@ public class D_Label extends JLabel {
 		this.iconLabel = icon;
 		this.colorFondo = backGroundColor;
 		// Unboxing a null fontSize throws NullPointerException.
-		this.tamFuente = (int) fontSize;
+		this.tamFuente = fontSize;
 		this.colorTexto = textColor;
 
 		mostrarConfigStyle();

@@ -433,8 +433,8 @@ public class D_Table extends JTable implements IPropertiesTable {
         try {
             for (int i = 0; i < listColumWidth.size(); i++) {
                 if (this.getColumnModel().getColumnCount() > 0) {
-                    this.getColumnModel().getColumn((int) listColumWidth.get(i)[0]).setPreferredWidth((int) listColumWidth.get(i)[1]);
-                    this.getColumnModel().getColumn((int) listColumWidth.get(i)[0]).setMaxWidth((int) listColumWidth.get(i)[1]);
+                    this.getColumnModel().getColumn(listColumWidth.get(i)[0]).setPreferredWidth(listColumWidth.get(i)[1]);
+                    this.getColumnModel().getColumn(listColumWidth.get(i)[0]).setMaxWidth(listColumWidth.get(i)[1]);
                 }
             }
             this.anchoColumnas = listColumWidth;

@@ -152,8 +152,7 @@ public class EjecutaMenuAdministracion {
             internal.AddFiltersToFrameHeader(0, 0, "", listaFamiliaFiltros, Color.PINK, Color.GREEN);
 
             
-            ImageIcon iconGrabar;
-            iconGrabar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
+            ImageIcon iconGrabar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
             ImageIcon iconoCancelar = new ImageIcon(EjecutaMenuAdministracion.class.getResource("/Api/swing/frameword/IMG/guardar_smal16px.PNG"));
             
             // Starts empty, so the table is created with headers only and no rows.
@@ -353,7 +352,7 @@ public class EjecutaMenuAdministracion {
              */
             frameLayout.EnableformularyWatch();
             frameLayout.AddformularyVersion("0.2.0");
-            frameLayout.AddformularyAutor(("Mario Rossi"), Color.yellow);
+            frameLayout.AddformularyAutor("Mario Rossi", Color.yellow);
 
             frameLayout.AddFooterControls(listaFooter, Color.GRAY, 1,Color.GRAY);
             // Footer, watch, version and author are set before this call, so ShowFrame stays last.

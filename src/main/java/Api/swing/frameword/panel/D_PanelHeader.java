@@ -58,8 +58,6 @@ public class D_PanelHeader extends D_Panel implements IPropertiesJpanelHeader {
 	 */
 	final void Configuracion() {
 
-		int x = 0;
-		int y = 0;
 		setLayout(gblGeneral);
 
 		JPanel panelTitulo = new JPanel();
@@ -67,7 +65,7 @@ public class D_PanelHeader extends D_Panel implements IPropertiesJpanelHeader {
 
 		// SI EXISTE UN TITULO LO COLCO EN EL PANEL GENERAL HEADER
 		if (!titulo.trim().isEmpty()) {
-			D_Label titulos = new D_Label(x, y, titulo, null, true, 21.0f);
+			D_Label titulos = new D_Label(0, 0, titulo, null, true, 21.0f);
 			titulos.setFont(Roboto.ARIAL_BOLD_GENERAL);
 			panelTitulo.add(titulos);
 		}

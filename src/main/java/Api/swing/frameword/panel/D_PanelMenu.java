@@ -55,7 +55,7 @@ public class D_PanelMenu extends JPanel {
 			// is present, the menu block moves to column 1.
 			gbcPanelMenu.gridheight = 2;
 			gbcPanelMenu.insets = new Insets(0, 5, 0, 5);
-			this.add((JPanel) D_Utility.PreferedSizeTools(icono, panelHigh,TAM_LIMIT_MENU), gbcPanelMenu);
+			this.add(D_Utility.PreferedSizeTools(icono, panelHigh,TAM_LIMIT_MENU), gbcPanelMenu);
 			columIndex++;
 		}
 
@@ -74,7 +74,7 @@ public class D_PanelMenu extends JPanel {
 				d_Label.getFont().getSize());
 		
 		// The title gets half of panelHigh, leaving the other half for the menu bar row.
-		panelItem1.add((D_Label) D_Utility.PreferedSizeTools(label, panelHigh/2,TAM_LIMIT_MENU));
+		panelItem1.add(D_Utility.PreferedSizeTools(label, panelHigh/2,TAM_LIMIT_MENU));
 		gbcMenuitem.gridx = 0;
 		gbcMenuitem.gridy = 0;
 		gbcMenuitem.weightx = 0.1;

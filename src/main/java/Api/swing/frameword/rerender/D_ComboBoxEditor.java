@@ -102,7 +102,6 @@ public class D_ComboBoxEditor<T> extends BasicComboBoxEditor {
                     break;
             }
         } else {
-            T t = (T) item;
             if (item != null) {
                 // The text update is queued on the event thread. The item must be an
                 // ItemsComboBox, or the queued task throws ClassCastException.

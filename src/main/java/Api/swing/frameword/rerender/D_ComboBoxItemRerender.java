@@ -127,11 +127,9 @@ public class D_ComboBoxItemRerender<T> extends DefaultListCellRenderer {
         mouseOver = isSelected;
         selected = d_ComboBox.getSelectedIndex() == index;
 
-        Color backGround = d_ComboBox.getBackground();
-
         // The highlight is a lighter shade on a dark combo and a darker shade on a light one, so
         // the hovered row stands out either way.
-        backGround = Utils.isDark(d_ComboBox.getBackground()) ? D_Utility.LightBackGround(d_ComboBox.getBackground()) : D_Utility.DarkBackGround(d_ComboBox.getBackground());
+        Color backGround = Utils.isDark(d_ComboBox.getBackground()) ? D_Utility.LightBackGround(d_ComboBox.getBackground()) : D_Utility.DarkBackGround(d_ComboBox.getBackground());
 
         if (isSelected) {
             // In a list renderer isSelected marks the highlighted row, so this keeps the item

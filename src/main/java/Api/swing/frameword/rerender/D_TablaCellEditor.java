@@ -167,25 +167,22 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
             jt = (JTable) value;
             currentValue = jt;
         } else if (value instanceof Integer) {
-            Integer ddd = (Integer) value;
             JTextField field = new JTextField();
-            field.setText(String.valueOf(ddd));
+            field.setText(String.valueOf(value));
             D_Utility.AcceptOnlyNumeric(field);
             field.setHorizontalAlignment(alinColumn);
             
             currentValue = field;
         } else if (value instanceof String) {
 
-            String ddd = (String) value;
-
-            JTextField field = new JTextField(String.valueOf(ddd));
+            JTextField field = new JTextField(String.valueOf(value));
             field.setHorizontalAlignment(alinColumn);
 
             currentValue = field;
 
         } else if (value instanceof Date) {
             spinner = new JSpinner(new SpinnerDateModel());
-            spinner.setValue((Date) value);
+            spinner.setValue(value);
             currentValue = spinner;
         } else if (value instanceof JSpinner) {
             // A spinner value is replaced by a new date spinner that takes over the given spinner's
@@ -203,9 +200,8 @@ public class D_TablaCellEditor extends AbstractCellEditor implements TableCellEd
             checkBox.updateUI();
             currentValue = checkBox;
         } else if (value instanceof Double) {
-            Double ddd = (Double) value;
             JTextField field = new JTextField();
-            field.setText(String.valueOf(ddd));
+            field.setText(String.valueOf(value));
             // Unlike the Integer and String fields, the Double field has no border.
             field.setBorder(null);
             D_Utility.AcceptOnlyDecimal(field);

@@ -262,7 +262,7 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
             c = jtf;
         } else if (value instanceof Integer) {
             JTextField jtf = new JTextField();
-            jtf.setText(String.valueOf((Integer) value));
+            jtf.setText(String.valueOf(value));
             jtf.setHorizontalAlignment(valorAlineado);
 
             jtf.setBorder(null);
@@ -300,7 +300,7 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
             dateEditor = new JSpinner.DateEditor(spinner, "yyyy/MM/dd");
             // The date's text, alignment and tooltip all come from the editor's text field, which
             // shows the "yyyy/MM/dd" form.
-            spinner.setValue((Date) value);
+            spinner.setValue(value);
             spinner.setEditor(dateEditor);
 
             setArrowButtonEnabled(spinner, false);
@@ -462,7 +462,7 @@ public class D_TablaCellRenderer extends DefaultTableCellRenderer {
             }
         } else if (value instanceof Double) {
             JTextField jtf = new JTextField();
-            jtf.setText(String.valueOf((Double) value));
+            jtf.setText(String.valueOf(value));
             jtf.setHorizontalAlignment(valorAlineado);
 
             jtf.setBorder(null);
