@@ -137,7 +137,7 @@ public class RoundedCornerBorderControl extends AbstractBorder {
 
 		// Each paint overwrites borderColor with the control's own border color or a fallback. The
 		// fallback is the foreground or background depending on the type; check boxes and radio
-		// buttons fall back to new Color(0, true), which has alpha 0.
+		// buttons fall back to D_Color.TRANSPARENT, which has alpha 0.
 		if (component instanceof D_ComboBox) {
 			if (d_ComboBox.getBorderColor() == null) {
 				borderColor = d_ComboBox.getForeground();
@@ -160,13 +160,13 @@ public class RoundedCornerBorderControl extends AbstractBorder {
 
 		} else if (component instanceof D_CheckBox) {
 			if (d_CheckBox.getBorderColor() == null) {
-				borderColor = new Color(0, true);
+				borderColor = D_Color.TRANSPARENT;
 			} else {
 				borderColor = d_CheckBox.getBorderColor();
 			}
 		} else if (component instanceof D_RadioButton) {
 			if (d_RadioButton.getBorderColor() == null) {
-				borderColor = new Color(0, true);
+				borderColor = D_Color.TRANSPARENT;
 			} else {
 				borderColor = d_RadioButton.getBorderColor();
 			}

@@ -1,6 +1,7 @@
 package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
+import Api.swing.frameword.bean.D_Color;
 import Api.swing.frameword.bean.Roboto;
 
 import java.awt.Color;
@@ -324,7 +325,7 @@ public class D_Label extends JLabel {
 		} else {
 			// Alpha 0, so the rounded fill draws nothing visible when no background color was
 			// given.
-			setBackground(new Color(0, true));
+			setBackground(D_Color.TRANSPARENT);
 		}
 
 		if (iconLabel != null) {

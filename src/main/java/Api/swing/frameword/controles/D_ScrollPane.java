@@ -2,6 +2,7 @@ package Api.swing.frameword.controles;
 
 import Api.swing.frameword.abstractobject.RoundedCornerBorderControl;
 import Api.swing.frameword.basiccustomUI.D_BasicScrollBarUI;
+import Api.swing.frameword.bean.D_Color;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -98,7 +99,7 @@ public class D_ScrollPane extends JScrollPane {
         // No constructor sets backgroundColor first, so this branch always runs and stores ARGB 0,
         // which is fully transparent. That colour is not passed to setBackground.
         if (backgroundColor == null) {
-            backgroundColor = new Color(0, true);
+            backgroundColor = D_Color.TRANSPARENT;
         }else 
              setBackground(backgroundColor);
 

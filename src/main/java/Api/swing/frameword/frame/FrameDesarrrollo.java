@@ -64,7 +64,7 @@ public class FrameDesarrrollo extends JFrame {
 
     private static final int W = 4;
     private JPanel resizePanel = new JPanel(new BorderLayout()) {
-        private final Color borderColor = new Color(255, 0, 0);
+        private final Color borderColor = Color.RED;
     };
     
 
@@ -98,7 +98,7 @@ public class FrameDesarrrollo extends JFrame {
         setUndecorated(true);
         // Alpha 0 makes the frame fully transparent. Java accepts a translucent frame background
         // only on an undecorated frame, so setUndecorated must come first.
-        setBackground(new Color(0, true));
+        setBackground(D_Color.TRANSPARENT);
       
             contenedorPane = new JPanel();
             // Called only from constructors, so controlesExtras is still null here and always gets

@@ -124,11 +124,10 @@ public class D_PanelGridBagLayout extends JPanel {
             }
 
             // second column: the control itself, ending the row
-            gbc.gridwidth = 0;
+            gbc.gridwidth = GridBagConstraints.REMAINDER;
             gbc.insets = new Insets(1, 1, 1, 1);
-            // A gridwidth of 0 is the value of GridBagConstraints.REMAINDER. If the control
-            // matches no branch below, nothing ends the row, and the next entry's caption joins
-            // this one.
+            // If the control matches no branch below, nothing ends the row, and the next entry's
+            // caption joins this one.
             if (listaControles.get(i).getTypeControl() instanceof JTextField) {
                 JPanel panelclear = new JPanel();
                 panelclear.setOpaque(false);
