@@ -200,10 +200,10 @@ public class D_PanelGroup extends JPanel {
     /**
      * The argument is applied as the foreground of every JLabel directly inside the title strip.
      */
-    public void UpdateTitleColor(Color borderColor) {
+    public void UpdateTitleColor(Color titleColor) {
         for (int i = 0; i < panelTitulo.getComponents().length; i++) {
             if (panelTitulo.getComponents()[i] instanceof JLabel) {
-                ((JLabel) panelTitulo.getComponents()[i]).setForeground(borderColor);
+                ((JLabel) panelTitulo.getComponents()[i]).setForeground(titleColor);
             }
         }
     }
