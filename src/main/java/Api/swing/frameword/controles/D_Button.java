@@ -1095,7 +1095,7 @@ public class D_Button extends JButton {
         // The overlay is a lighter shade on a dark background and a darker one on a light
         // background. It is painted over the fill only while the button has focus, or for a FLAT
         // button under the mouse.
-        Color col = Utils.isDark(getBackground()) ? D_Utility.LightBackGround(getBackground()) : D_Utility.DarkBackGround(getBackground());
+        Color col = colorEffect;
 
         switch (getTypeButton()) {
             case SQUARE:
